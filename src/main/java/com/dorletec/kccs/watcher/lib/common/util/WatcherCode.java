@@ -147,7 +147,7 @@ public class WatcherCode {
 	public static final String BIZ_REQUEST_SUCCESS = "BIZ00000";
 	public static final String MGM_REQUEST_SUCCESS = "MGM00000";
 	public static final String MIC_REQUEST_SUCCESS = "MIC00000";
-	public static final String DRS_REQUEST_SUCCESS = "DRS00x000";
+	public static final String DRS_REQUEST_SUCCESS = "DRS00000";
 	public static final String WAT_REQUEST_SUCCESS = "WAT00000";
 	
 	public static final String BIZ_REQUEST_DISCONNECT = "BIZ01000";

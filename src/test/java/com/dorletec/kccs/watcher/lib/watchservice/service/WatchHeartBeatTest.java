@@ -18,6 +18,9 @@ public class WatchHeartBeatTest {
         // Keys and the service name match ignoring case.
         assertEquals("messageType=RES&targetServiceName=WATCHERSERVICE&resultCode=" + WatcherCode.WAT_REQUEST_SUCCESS,
                 heartBeat.makeHttpResponse("MESSAGETYPE=req&targetservicename=watcherService"));
+        // The DR service's own reply carries the code a watcher compares it with.
+        assertEquals("messageType=RES&targetServiceName=DRSERVICE&resultCode=" + WatcherCode.DRS_REQUEST_SUCCESS,
+                WatchHeartBeat.createWatchHeartBeat(WatcherCode.DRS_SERVICE).makeHttpResponse("messageType=REQ&targetServiceName=DRSERVICE"));
     }
 
     @Test
