@@ -8,6 +8,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,10 +71,11 @@ public final class StandInDatabase {
 
     private static List<Map<String, String>> read(ResultSet rs) throws SQLException {
         List<Map<String, String>> rows = new ArrayList<>();
+        ResultSetMetaData columns = rs.getMetaData();
         while (rs.next()) {
             Map<String, String> row = new HashMap<>();
-            for (int column = 1; column <= rs.getMetaData().getColumnCount(); column++) {
-                row.put(rs.getMetaData().getColumnLabel(column), rs.getString(column));
+            for (int column = 1; column <= columns.getColumnCount(); column++) {
+                row.put(columns.getColumnLabel(column), rs.getString(column));
             }
             rows.add(row);
         }
