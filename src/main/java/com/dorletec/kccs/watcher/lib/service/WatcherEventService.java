@@ -3,6 +3,7 @@ package com.dorletec.kccs.watcher.lib.service;
 import com.dorletec.kccs.watcher.lib.common.database.ConnectionBroker;
 import com.dorletec.kccs.watcher.lib.common.database.DatabaseHandler;
 import com.dorletec.kccs.watcher.lib.common.model.TB_CCS_EVENT;
+import com.dorletec.kccs.watcher.lib.common.model.TB_CCS_EVENT_LOG;
 import com.dorletec.kccs.watcher.lib.common.model.TB_HARDWARE_CONF;
 import com.dorletec.kccs.watcher.lib.common.query.WatcherQuery;
 import com.dorletec.kccs.watcher.lib.common.util.ResultsetToModelConverter;
@@ -143,12 +144,12 @@ public class WatcherEventService {
             if(beforeAlarm != null){
                 if(!beforeAlarm.equals(ccsEvent.getALARM_LEVEL())){
                     logger.info("[{}] Update Event Hardware Index[{}] Indicator[{}] Event before[{}] after[{}]", "WatcherEventService", ccsEvent.getHARDWARE_INDEX(), ccsEvent.getHARDWARE_INDICATOR(), beforeAlarm, ccsEvent.getALARM_LEVEL());
-                    databaseHandler.getExecuteQuery(WatcherQuery.updateCcsEvent(ccsEvent),true);
+                    databaseHandler.getExecuteQuery(WatcherQuery.updateCcsEvent(ccsEvent),true,WatcherQuery.updateCcsEventParams(ccsEvent));
                 }
             }
             else {
                 logger.info("[{}] Insert Event Hardware Index[{}] Indicator[{}] Event [{}]", "WatcherEventService", ccsEvent.getHARDWARE_INDEX(), ccsEvent.getHARDWARE_INDICATOR(), ccsEvent.getALARM_LEVEL());
-                databaseHandler.getExecuteQuery(WatcherQuery.insertCcsEvent(ccsEvent),true);
+                databaseHandler.getExecuteQuery(WatcherQuery.insertCcsEvent(ccsEvent),true,WatcherQuery.insertCcsEventParams(ccsEvent));
             }
         }
         
@@ -158,7 +159,8 @@ public class WatcherEventService {
         String lastAlarmLevel = selectMaxCcsEventLog(ccsEvent);
         if(lastAlarmLevel == null || !lastAlarmLevel.equals(ccsEvent.getALARM_LEVEL())){
             logger.info("[{}] Insert Event Log  HardwareIndex : {}, Desc : {}", "WatcherEventService", ccsEvent.getHARDWARE_INDEX(), ccsEvent.getDESCRIPTION());
-            databaseHandler.getExecuteQuery(WatcherQuery.insertCcsEventLog(ccsEvent.getCcsEventLog()),true);
+            TB_CCS_EVENT_LOG ccsEventLog = ccsEvent.getCcsEventLog();
+            databaseHandler.getExecuteQuery(WatcherQuery.insertCcsEventLog(ccsEventLog),true,WatcherQuery.insertCcsEventLogParams(ccsEventLog));
         }
     }
 

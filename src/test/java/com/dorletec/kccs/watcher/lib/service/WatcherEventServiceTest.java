@@ -23,6 +23,8 @@ public class WatcherEventServiceTest {
         StandInDatabase.reset();
         StandInDatabase.insert("INSERT INTO TB_HARDWARE_CONF (HARDWARE_INDEX, HARDWARE_NAME, RACK_HEIGHT, RACK_INDEX) VALUES (?, ?, ?, ?)",
                 1, "ccs-01", 4, 2);
+        StandInDatabase.insert("INSERT INTO TB_HARDWARE_CONF (HARDWARE_INDEX, HARDWARE_NAME, RACK_HEIGHT, RACK_INDEX) VALUES (?, ?, ?, ?)",
+                2, "ccs-02 'east'", 4, 3);
     }
 
     private static WatcherEventService eventService(String userId, Integer hardwareIndex) {
@@ -62,6 +64,21 @@ public class WatcherEventServiceTest {
         eventService.occuredEventForWatcher("CPU 35% : Normal", WatcherCode.ALARM_LEVEL_NORMAL, WatcherCode.CPU_LIMIT_NORMAL, 1, "CPU");
         assertTrue(rows(currentCpuEvent, "CPU").isEmpty());
         assertEquals(Arrays.asList("CRITICAL", "MAJOR", "NORMAL"), loggedLevels("CPU"));
+    }
+
+    @Test
+    public void storesQuotesInDescriptionAndMachineNameAsGiven() throws Exception {
+        WatcherEventService eventService = eventService(WatcherCode.WAT_SERVICE_TYPE, 2);
+        eventService.occuredEventForWatcher("disk '/' can't be read", WatcherCode.ALARM_LEVEL_CRITICAL, WatcherCode.DISK_LIMIT_CRITICAL, 2, "DISK");
+        Thread.sleep(1000);
+        eventService.occuredEventForWatcher("disk '/' isn't full", WatcherCode.ALARM_LEVEL_MAJOR, WatcherCode.DISK_LIMIT_MAJOR, 2, "DISK");
+
+        List<Map<String, String>> events = rows("SELECT * FROM TB_CCS_EVENT WHERE EVENT_TYPE = ?", "DISK");
+        assertEquals(1, events.size());
+        assertEquals("disk '/' isn't full", events.get(0).get("DESCRIPTION"));
+        assertEquals("ccs-02 'east'", events.get(0).get("EVENT_MACHINE"));
+        assertEquals(Arrays.asList("CRITICAL", "MAJOR"), loggedLevels("DISK"));
+        assertEquals("disk '/' can't be read", rows("SELECT DESCRIPTION FROM TB_CCS_EVENT_LOG WHERE EVENT_TYPE = ? ORDER BY REG_TIME", "DISK").get(0).get("DESCRIPTION"));
     }
 
     @Test

@@ -66,12 +66,15 @@ public class DatabaseHandler {
 		return databaseHandler;
 	}
 
-	public ConnectionBroker getExecuteQuery(String query, boolean isClose) {
+	public ConnectionBroker getExecuteQuery(String query, boolean isClose, String... params) {
 		log.trace("[{}] {} query : ", className, "getExecuteQuery()");
-		return executeQuery(query, isClose);
+		return executeQuery(query, isClose, params);
 	}
 
-	public ConnectionBroker executeQuery(String query, boolean isClose) {
+	/**
+	 * The params, if any, are bound in order to the query's "?" marks.
+	 */
+	public ConnectionBroker executeQuery(String query, boolean isClose, String... params) {
 		log.trace("[{}] {} ", className, "executeQuery()");
 
 		// This broker is always returned and never null. On any failure it is closed and the error
@@ -82,6 +85,7 @@ public class DatabaseHandler {
 			Class.forName("oracle.jdbc.driver.OracleDriver");
             connectionBroker.setConn(dataSource.getConnection());
             connectionBroker.setPsmt(connectionBroker.getConn().prepareStatement(query));
+            for (int i = 0; i < params.length; i++) connectionBroker.getPsmt().setString(i + 1, params[i]);
             log.debug("[{}] {} - Executing query[{}]", className, "executeQuery()", query);
             connectionBroker.setRs(connectionBroker.getPsmt().executeQuery());
             // With isClose true the broker comes back already closed. Callers that read rows pass

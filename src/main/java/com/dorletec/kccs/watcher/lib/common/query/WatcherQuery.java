@@ -124,20 +124,32 @@ public class WatcherQuery {
 		
 		String eventType = "";
 		if("WATCHERSERVICE".equals(ccsEvent.getUPDATE_USER_ID())) {// 1. if update user is watcher system
-			eventType = and + "EVENT_TYPE = '" + ccsEvent.getEVENT_TYPE() + "'";
+			eventType = and + "EVENT_TYPE = ?";
 		} else {// 3. if update user is watcher behavior
-			eventType = and + "ERROR_CODE = '" + ccsEvent.getERROR_CODE() + "'";
+			eventType = and + "ERROR_CODE = ?";
 		}
 		
 		query = update + tb_ccs_event + set
-				+ "ALARM_LEVEL = '" + ccsEvent.getALARM_LEVEL() + "'"
-				+ ", " + "ERROR_CODE = '" + ccsEvent.getERROR_CODE() + "'"
-				+ ", " + "DESCRIPTION = '" + ccsEvent.getDESCRIPTION() + "'"
-			+ ", " + "UPDATE_TIME = " + "to_date('" + new SimpleDateFormat("yyyyMMddHHmmss").format(ccsEvent.getUPDATE_TIME()) + "', 'YYYYMMDDHH24MISS')"
-				+ where + "HARDWARE_INDEX = '" + ccsEvent.getHARDWARE_INDEX() + "'"
+				+ "ALARM_LEVEL = ?"
+				+ ", " + "ERROR_CODE = ?"
+				+ ", " + "DESCRIPTION = ?"
+			+ ", " + "UPDATE_TIME = " + "to_date(?, 'YYYYMMDDHH24MISS')"
+				+ where + "HARDWARE_INDEX = ?"
 				+ eventType;
 		
 		return query;
+	}
+	
+	// The parameters of updateCcsEvent, in order. A value goes as its text ("null" when missing),
+	// which the event lookups match on.
+	public static String[] updateCcsEventParams(TB_CCS_EVENT ccsEvent) {
+		return new String[] {
+				String.valueOf(ccsEvent.getALARM_LEVEL()),
+				String.valueOf(ccsEvent.getERROR_CODE()),
+				String.valueOf(ccsEvent.getDESCRIPTION()),
+				new SimpleDateFormat("yyyyMMddHHmmss").format(ccsEvent.getUPDATE_TIME()),
+				String.valueOf(ccsEvent.getHARDWARE_INDEX()),
+				String.valueOf("WATCHERSERVICE".equals(ccsEvent.getUPDATE_USER_ID()) ? ccsEvent.getEVENT_TYPE() : ccsEvent.getERROR_CODE())};
 	}
 	
 	public static String deleteCcsEvent(TB_CCS_EVENT ccsEvent) {
@@ -173,24 +185,31 @@ public class WatcherQuery {
 				+ "UPDATE_TIME, "
 				+ "CONFIRMATION_FLAG, "
 				+ "HARDWARE_INDEX, "
-				+ "RACK_HEIGHT, RACK_INDEX, EVENT_TYPE, HARDWARE_INDICATOR)" + values + "(to_date('"
-				+ new SimpleDateFormat("yyyyMMddHHmmss").format(ccsEvent.getTERMINATE_TIME()) + "', 'YYYYMMDDHH24MISS'), to_date('"
-				+ new SimpleDateFormat("yyyyMMddHHmmss").format(ccsEvent.getREG_TIME()) + "', 'YYYYMMDDHH24MISS'), '"
-				+ ccsEvent.getEVENT_MACHINE() + "', '"
-				+ ccsEvent.getSURVIVAL_TIME() + "', '"
-				+ ccsEvent.getALARM_LEVEL() + "', '"
-				+ ccsEvent.getERROR_CODE() + "', '"
-				+ ccsEvent.getDESCRIPTION() + "', '"
-				+ ccsEvent.getUPDATE_USER_ID() + "', to_date('"
-				+ new SimpleDateFormat("yyyyMMddHHmmss").format(ccsEvent.getUPDATE_TIME())+ "', 'YYYYMMDDHH24MISS'), '"
-				+ ccsEvent.getCONFIRMATION_FLAG() + "', '"
-				+ ccsEvent.getHARDWARE_INDEX() + "', '"
-				+ ccsEvent.getRACK_HEIGHT() + "', '"
-				+ ccsEvent.getRACK_INDEX() + "', '"
-				+ ccsEvent.getEVENT_TYPE() + "', '"
-				+ ccsEvent.getHARDWARE_INDICATOR() + "') ";
+				+ "RACK_HEIGHT, RACK_INDEX, EVENT_TYPE, HARDWARE_INDICATOR)" + values + "(to_date(?, 'YYYYMMDDHH24MISS'), to_date(?, 'YYYYMMDDHH24MISS'), "
+				+ "?, ?, ?, ?, ?, ?, to_date(?, 'YYYYMMDDHH24MISS'), ?, ?, ?, ?, ?, ?) ";
 		
 		return query;
+	}
+	
+	// The parameters of insertCcsEvent, in order, as text like updateCcsEventParams; a missing
+	// HARDWARE_INDICATOR goes as NULL.
+	public static String[] insertCcsEventParams(TB_CCS_EVENT ccsEvent) {
+		return new String[] {
+				new SimpleDateFormat("yyyyMMddHHmmss").format(ccsEvent.getTERMINATE_TIME()),
+				new SimpleDateFormat("yyyyMMddHHmmss").format(ccsEvent.getREG_TIME()),
+				String.valueOf(ccsEvent.getEVENT_MACHINE()),
+				String.valueOf(ccsEvent.getSURVIVAL_TIME()),
+				String.valueOf(ccsEvent.getALARM_LEVEL()),
+				String.valueOf(ccsEvent.getERROR_CODE()),
+				String.valueOf(ccsEvent.getDESCRIPTION()),
+				String.valueOf(ccsEvent.getUPDATE_USER_ID()),
+				new SimpleDateFormat("yyyyMMddHHmmss").format(ccsEvent.getUPDATE_TIME()),
+				String.valueOf(ccsEvent.getCONFIRMATION_FLAG()),
+				String.valueOf(ccsEvent.getHARDWARE_INDEX()),
+				String.valueOf(ccsEvent.getRACK_HEIGHT()),
+				String.valueOf(ccsEvent.getRACK_INDEX()),
+				String.valueOf(ccsEvent.getEVENT_TYPE()),
+				ccsEvent.getHARDWARE_INDICATOR()};
 	}
 	
 	public static String insertCcsEventLog(TB_CCS_EVENT_LOG ccsEventLog) {
@@ -210,22 +229,28 @@ public class WatcherQuery {
 				+ "CONFIRMATION_FLAG, "
 				+ "HARDWARE_INDEX, "
 				+ "EVENT_TYPE, HARDWARE_INDICATOR"
-				+ ")" + values + "(to_date('"
-				+ new SimpleDateFormat("yyyyMMddHHmmss").format(ccsEventLog.getTERMINATE_TIME()) + "', 'YYYYMMDDHH24MISS'), to_date('"
-				+ new SimpleDateFormat("yyyyMMddHHmmss").format(ccsEventLog.getREG_TIME()) + "', 'YYYYMMDDHH24MISS'), '"
-				+ ccsEventLog.getEVENT_MACHINE() + "', '"
-				+ ccsEventLog.getSURVIVAL_TIME() + "', '"
-				+ ccsEventLog.getALARM_LEVEL() + "', '"
-				+ ccsEventLog.getERROR_CODE() + "', '"
-				+ ccsEventLog.getDESCRIPTION() + "', '"
-				+ ccsEventLog.getUPDATE_USER_ID() + "', to_date('"
-				+ new SimpleDateFormat("yyyyMMddHHmmss").format(ccsEventLog.getUPDATE_TIME())+ "', 'YYYYMMDDHH24MISS'), '"
-				+ ccsEventLog.getCONFIRMATION_FLAG() + "', '"
-				+ ccsEventLog.getHARDWARE_INDEX() + "', '"
-				+ ccsEventLog.getEVENT_TYPE() + "', '"
-				+ ccsEventLog.getHARDWARE_INDICATOR() + "') ";
+				+ ")" + values + "(to_date(?, 'YYYYMMDDHH24MISS'), to_date(?, 'YYYYMMDDHH24MISS'), "
+				+ "?, ?, ?, ?, ?, ?, to_date(?, 'YYYYMMDDHH24MISS'), ?, ?, ?, ?) ";
 		
 		return query;
+	}
+	
+	// The parameters of insertCcsEventLog, in order, as insertCcsEventParams gives them.
+	public static String[] insertCcsEventLogParams(TB_CCS_EVENT_LOG ccsEventLog) {
+		return new String[] {
+				new SimpleDateFormat("yyyyMMddHHmmss").format(ccsEventLog.getTERMINATE_TIME()),
+				new SimpleDateFormat("yyyyMMddHHmmss").format(ccsEventLog.getREG_TIME()),
+				String.valueOf(ccsEventLog.getEVENT_MACHINE()),
+				String.valueOf(ccsEventLog.getSURVIVAL_TIME()),
+				String.valueOf(ccsEventLog.getALARM_LEVEL()),
+				String.valueOf(ccsEventLog.getERROR_CODE()),
+				String.valueOf(ccsEventLog.getDESCRIPTION()),
+				String.valueOf(ccsEventLog.getUPDATE_USER_ID()),
+				new SimpleDateFormat("yyyyMMddHHmmss").format(ccsEventLog.getUPDATE_TIME()),
+				String.valueOf(ccsEventLog.getCONFIRMATION_FLAG()),
+				String.valueOf(ccsEventLog.getHARDWARE_INDEX()),
+				String.valueOf(ccsEventLog.getEVENT_TYPE()),
+				ccsEventLog.getHARDWARE_INDICATOR()};
 	}
 	
 	//for TB_HARDWARE_CONF  : hardware monitor (select, update)
