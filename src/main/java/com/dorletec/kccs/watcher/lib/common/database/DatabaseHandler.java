@@ -50,13 +50,13 @@ public class DatabaseHandler {
 				databaseHandler.dataSource = odb;
 
 			} catch (Exception e) {
-				WatcherUtil.getStackTraceMsg(e);
+				log.error(WatcherUtil.getStackTraceMsg(e));
 			}
 			
 			try {
 				Class.forName("oracle.jdbc.driver.OracleDriver");
 			} catch (Exception e) {
-				WatcherUtil.getStackTraceMsg(e);
+				log.error(WatcherUtil.getStackTraceMsg(e));
 			}
 		}
 		return databaseHandler;

@@ -76,7 +76,7 @@ public class WatchMessageHandler {
             response = response.concat(resultCode);
 
         } catch(Exception e) {
-            log.error("[{}] {} - Error occurred while generating http response.", className, "generateHttpResponseHeartBeatMessage()");
+            log.error("[{}] {} - Error occurred while generating http response.", className, "generateHttpResponseHeartBeatMessage()", e);
         }
 
         return response;
