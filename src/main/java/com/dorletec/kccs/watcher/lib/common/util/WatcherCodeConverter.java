@@ -46,7 +46,7 @@ public class WatcherCodeConverter {
         // text. desc is inserted as given and "%" is added here, so desc "85" gives "CPU 85%
         // overload".
         if(hardwareType.equalsIgnoreCase("CPU")){
-            if("00000".equals(commonCode)){
+            if(WatcherCode.COMMON_RESOURCE_LIMIT_NORMAL.equals(commonCode)){
                 resultDescription = "CPU "+desc+"% : Normal";
             }
             else{
@@ -54,7 +54,7 @@ public class WatcherCodeConverter {
             }
         }
         else if(hardwareType.equalsIgnoreCase("MEM")){
-            if("00000".equals(commonCode)){
+            if(WatcherCode.COMMON_RESOURCE_LIMIT_NORMAL.equals(commonCode)){
                 resultDescription = "Memory "+desc+"% : Normal";
             }
             else{
@@ -62,7 +62,7 @@ public class WatcherCodeConverter {
             }
         }
         else if(hardwareType.equalsIgnoreCase("DISK")){
-            if("00000".equals(commonCode)){
+            if(WatcherCode.COMMON_RESOURCE_LIMIT_NORMAL.equals(commonCode)){
                 resultDescription = "Filesystem usage "+desc+"% : Normal";
             }
             else {
@@ -76,7 +76,7 @@ public class WatcherCodeConverter {
         else{
             // Any other type, including short codes that were not split, uses desc as the name of
             // the service or device.
-            if("00000".equals(commonCode)){
+            if(WatcherCode.COMMON_SUCCESS.equals(commonCode)){
                 resultDescription = desc + " is normal";
             }
             else{
@@ -92,7 +92,7 @@ public class WatcherCodeConverter {
         log.trace("[{}] {} ", className, "isConnected()");
         // Only the last five characters decide the state, e.g. "MEM00000" gives UP and "MEM00003"
         // gives DOWN. A code shorter than five characters throws StringIndexOutOfBoundsException.
-        if(resultCode.substring(resultCode.length()-5, resultCode.length()).equalsIgnoreCase("00000")){
+        if(resultCode.substring(resultCode.length()-5, resultCode.length()).equalsIgnoreCase(WatcherCode.COMMON_SUCCESS)){
             return "UP";
         }
         else{
@@ -110,25 +110,25 @@ public class WatcherCodeConverter {
         String serviceCode = null;
 
         if(serviceName.equalsIgnoreCase("BIZSERVICE")){
-            serviceCode = "1";
+            serviceCode = WatcherCode.BIZ_SERVICE;
         }
         else if(serviceName.equalsIgnoreCase("MANAGEMENTSERVICE")){
-            serviceCode = "2";
+            serviceCode = WatcherCode.MGM_SERVICE;
         }
         else if(serviceName.equalsIgnoreCase("MICCASERVICE")){
-            serviceCode = "3";
+            serviceCode = WatcherCode.MIC_SERVICE;
         }
         else if(serviceName.equalsIgnoreCase("DRSERVICE")){
-            serviceCode = "4";
+            serviceCode = WatcherCode.DRS_SERVICE;
         }
         else if(serviceName.equalsIgnoreCase("WATCHERSERVICE")){
-            serviceCode = "5";
+            serviceCode = WatcherCode.WAT_SERVICE;
         }
         else if(serviceName.equalsIgnoreCase("DATABASESERVICE")){
-            serviceCode = "6";
+            serviceCode = WatcherCode.DBM_SERVICE;
         }
         else if(serviceName.equalsIgnoreCase("BACKUPSERVICE")){
-            serviceCode = "7";
+            serviceCode = WatcherCode.BUP_SERVICE;
         }
         
         return serviceCode;
@@ -142,25 +142,25 @@ public class WatcherCodeConverter {
         log.trace("[{}] {} ", className, "serviceCodeToNameConverter()");
         String serviceName = null;
 
-        if(serviceCode.equalsIgnoreCase("1")){
+        if(serviceCode.equalsIgnoreCase(WatcherCode.BIZ_SERVICE)){
             serviceName = "BIZSERVICE";
         }
-        else if(serviceCode.equalsIgnoreCase("2")){
+        else if(serviceCode.equalsIgnoreCase(WatcherCode.MGM_SERVICE)){
             serviceName = "MANAGEMENTSERVICE";
         }
-        else if(serviceCode.equalsIgnoreCase("3")){
+        else if(serviceCode.equalsIgnoreCase(WatcherCode.MIC_SERVICE)){
             serviceName = "MICCASERVICE";
         }
-        else if(serviceCode.equalsIgnoreCase("4")){
+        else if(serviceCode.equalsIgnoreCase(WatcherCode.DRS_SERVICE)){
             serviceName = "DRSERVICE";
         }
-        else if(serviceCode.equalsIgnoreCase("5")){
+        else if(serviceCode.equalsIgnoreCase(WatcherCode.WAT_SERVICE)){
             serviceName = "WATCHERSERVICE";
         }
-        else if(serviceCode.equalsIgnoreCase("6")){
+        else if(serviceCode.equalsIgnoreCase(WatcherCode.DBM_SERVICE)){
             serviceName = "DATABASESERVICE";
         }
-        else if(serviceCode.equalsIgnoreCase("7")){
+        else if(serviceCode.equalsIgnoreCase(WatcherCode.BUP_SERVICE)){
             serviceName = "BACKUPSERVICE";
         }
         
@@ -176,25 +176,25 @@ public class WatcherCodeConverter {
         String serviceCode = null;
         
         if(resultCodeType.equalsIgnoreCase("BIZ")){
-            serviceCode = "1";
+            serviceCode = WatcherCode.BIZ_SERVICE;
         }
         else if(resultCodeType.equalsIgnoreCase("MGM")){
-            serviceCode = "2";
+            serviceCode = WatcherCode.MGM_SERVICE;
         }
         else if(resultCodeType.equalsIgnoreCase("MIC")){
-            serviceCode = "3";
+            serviceCode = WatcherCode.MIC_SERVICE;
         }
         else if(resultCodeType.equalsIgnoreCase("DRS")){
-            serviceCode = "4";
+            serviceCode = WatcherCode.DRS_SERVICE;
         }
         else if(resultCodeType.equalsIgnoreCase("WAT")){
-            serviceCode = "5";
+            serviceCode = WatcherCode.WAT_SERVICE;
         }
         else if(resultCodeType.equalsIgnoreCase("DBM")){
-            serviceCode = "6";
+            serviceCode = WatcherCode.DBM_SERVICE;
         }
         else if(resultCodeType.equalsIgnoreCase("BUP")){
-            serviceCode = "7";
+            serviceCode = WatcherCode.BUP_SERVICE;
         }   
         return serviceCode;
     }
@@ -206,25 +206,25 @@ public class WatcherCodeConverter {
      */
     public static String resultCodeConverter(String serviceCode, String resultCodeType){
         log.trace("[{}] {} ", className, "resultCodeConverter()");
-        if(serviceCode.equalsIgnoreCase("1")){
+        if(serviceCode.equalsIgnoreCase(WatcherCode.BIZ_SERVICE)){
             return getBizServiceResultCode(resultCodeType);
         }
-        else if(serviceCode.equalsIgnoreCase("2")){
+        else if(serviceCode.equalsIgnoreCase(WatcherCode.MGM_SERVICE)){
             return getManagementServiceResultCode(resultCodeType);
         }
-        else if(serviceCode.equalsIgnoreCase("3")){
+        else if(serviceCode.equalsIgnoreCase(WatcherCode.MIC_SERVICE)){
             return getMiccaServiceResultCode(resultCodeType);
         }
-        else if(serviceCode.equalsIgnoreCase("4")){
+        else if(serviceCode.equalsIgnoreCase(WatcherCode.DRS_SERVICE)){
             return getDrServiceResultCode(resultCodeType);
         }
-        else if(serviceCode.equalsIgnoreCase("5")){
+        else if(serviceCode.equalsIgnoreCase(WatcherCode.WAT_SERVICE)){
             return getWatcherServiceResultCode(resultCodeType);
         }
-        else if(serviceCode.equalsIgnoreCase("6")){
+        else if(serviceCode.equalsIgnoreCase(WatcherCode.DBM_SERVICE)){
             return getDatabaseServiceResultCode(resultCodeType);
         }
-        else if(serviceCode.equalsIgnoreCase("7")){
+        else if(serviceCode.equalsIgnoreCase(WatcherCode.BUP_SERVICE)){
             return getBackupServiceResultCode(resultCodeType);
         }
         return null;

@@ -1,5 +1,6 @@
 package com.dorletec.kccs.watcher.lib.watchservice.message;
 
+import com.dorletec.kccs.watcher.lib.common.util.WatcherCode;
 import com.dorletec.kccs.watcher.lib.common.util.WatcherCodeConverter;
 
 import org.slf4j.Logger;
@@ -60,9 +61,9 @@ public class WatchMessageHandler {
             // "00000" when the requested name matches this service's name, ignoring case,
             // otherwise "09999". Both are converted with this service's code.
             if(targetServiceHttpName.equalsIgnoreCase(myServiceHttpName)) {
-                resultCode = WatcherCodeConverter.resultCodeConverter(WatcherCodeConverter.serviceNameToCodeConverter(myServiceHttpName), "00000");
+                resultCode = WatcherCodeConverter.resultCodeConverter(WatcherCodeConverter.serviceNameToCodeConverter(myServiceHttpName), WatcherCode.COMMON_SUCCESS);
             } else {
-                resultCode = WatcherCodeConverter.resultCodeConverter(WatcherCodeConverter.serviceNameToCodeConverter(myServiceHttpName), "09999");
+                resultCode = WatcherCodeConverter.resultCodeConverter(WatcherCodeConverter.serviceNameToCodeConverter(myServiceHttpName), WatcherCode.COMMON_WRONG);
             }
             // The reply always names this service, not the requested one, e.g.
             // "messageType=RES&targetServiceName=<own name>&resultCode=<code>".
