@@ -18,14 +18,14 @@ import org.slf4j.LoggerFactory;
  */
 public class ResultsetToModelConverter {
     private final static String className = "ResultsetToModelConverter";
-	private static final Logger log = LoggerFactory.getLogger(className);;
+	private static final Logger log = LoggerFactory.getLogger(className);
 	
 	/**
 	 * Returns ALARM_LEVEL from the last row read. Earlier rows are overwritten, so the query's row
 	 * order decides the result. With no rows, or an error before the first row, it returns null.
 	 */
 	public static String getAlarmTB_CCS_EVENT_ResultSet(ConnectionBroker cb) {
-	    log.trace("[{}] {} ", className, "getCountTB_CCS_EVENT_ResultSet()");
+	    log.trace("[{}] {} ", className, "getAlarmTB_CCS_EVENT_ResultSet()");
 	    
 	    ResultSet rs = cb.getRs();
 	    String alarm = null;
@@ -46,7 +46,7 @@ public class ResultsetToModelConverter {
 	 * Same last-row rule: the result is the final ALARM_LEVEL seen, or null when nothing was read.
 	 */
 	public static String getMaxLevelTB_CCS_EVENT_LOGResultSet(ConnectionBroker cb) {
-	    log.trace("[{}] {} ", className, "getCountTB_CCS_EVENT_ResultSet()");
+	    log.trace("[{}] {} ", className, "getMaxLevelTB_CCS_EVENT_LOGResultSet()");
         
 	    ResultSet rs = cb.getRs();
         String maxLevel = null;
@@ -91,7 +91,7 @@ public class ResultsetToModelConverter {
 			    tbServerConf.setSERVICE_NAME(rs.getString("SERVICE_NAME"));
 			    // The flag is boxed, but a NULL column still becomes 0 because getInt is read
 			    // first.
-			    tbServerConf.setSERVICE_CONTROL_FLAG(new Integer(rs.getInt("SERVICE_CONTROL_FLAG")));
+			    tbServerConf.setSERVICE_CONTROL_FLAG(rs.getInt("SERVICE_CONTROL_FLAG"));
 			    serverConf.add(tbServerConf);
 	        }
 	    } catch (Exception e) {
@@ -108,7 +108,7 @@ public class ResultsetToModelConverter {
 	 * that field keeps the value a new TB_SERVICE_CONF starts with.
 	 */
 	public static List<TB_SERVICE_CONF> getTB_SERVER_CONF_ResultSettest(ConnectionBroker cb) {
-        log.trace("[{}] {} ", className, "getTB_SERVER_CONF_ResultSet()");
+        log.trace("[{}] {} ", className, "getTB_SERVER_CONF_ResultSettest()");
         
         List<TB_SERVICE_CONF> serverConf = new ArrayList<TB_SERVICE_CONF>();
         ResultSet rs = cb.getRs();
