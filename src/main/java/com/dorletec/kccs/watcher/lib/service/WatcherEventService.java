@@ -54,7 +54,7 @@ public class WatcherEventService {
         // UPDATE_TIME and TERMINATE_TIME hold whole seconds, e.g. 12:00:05.731 becomes
         // 12:00:05.000. If a ParseException is thrown, date stays null.
         try {
-            date = dateFormat.parse(new SimpleDateFormat("yyyyMMddHHmmss").format(Calendar.getInstance().getTime()));
+            date = dateFormat.parse(dateFormat.format(Calendar.getInstance().getTime()));
         } catch (ParseException e) {
             logger.error(WatcherUtil.getStackTraceMsg(e));
         }
@@ -94,7 +94,7 @@ public class WatcherEventService {
         DateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         
         try {
-            date = dateFormat.parse(new SimpleDateFormat("yyyyMMddHHmmss").format(Calendar.getInstance().getTime()));
+            date = dateFormat.parse(dateFormat.format(Calendar.getInstance().getTime()));
         } catch (ParseException e) {
             logger.error(WatcherUtil.getStackTraceMsg(e));
         }

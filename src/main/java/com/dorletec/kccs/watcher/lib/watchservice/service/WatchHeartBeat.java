@@ -36,7 +36,7 @@ public class WatchHeartBeat implements IWatchHeartBeat {
         watcherHttpResponse = watchMessageHandler.getGenerateHttpResponseHeartBeatMessage(request);
 
         // Logs null when the request could not be answered.
-        log.info("[{}] {} - Http response message[{}]", new Object[]{className, "makeHttpResponse()", watcherHttpResponse});
+        log.info("[{}] {} - Http response message[{}]", className, "makeHttpResponse()", watcherHttpResponse);
 
         return watcherHttpResponse;
     }
